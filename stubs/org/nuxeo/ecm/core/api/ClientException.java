@@ -1,0 +1,5 @@
+// Stand-in for the Nuxeo platform.
+package org.nuxeo.ecm.core.api;
+
+public class ClientException extends RuntimeException {
+}
