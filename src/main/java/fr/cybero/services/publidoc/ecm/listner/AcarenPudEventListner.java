@@ -38,8 +38,9 @@ public class AcarenPudEventListner implements EventListener {
 
 			DocumentModel doc = eventContext.getSourceDocument();
 			// Only the empty-model creation event counts. Any type whose name starts with
-			// "publiDoc" gets the publisher; exactly "publiDoc" also gets the cld fields.
-			if ("emptyDocumentModelCreated".equals(eventName) && doc.getType().startsWith("publiDoc")) {
+			// "publiDoc", and "publiFile", get the publisher; exactly "publiDoc" also gets the
+			// cld fields.
+			if ("emptyDocumentModelCreated".equals(eventName) && (doc.getType().startsWith("publiDoc") || "publiFile".equals(doc.getType()))) {
 				log.debug(" created publidoc : init metadata ... ");
 				String tmp;
 		        String parentPath = (String) eventContext.getProperty("parentPath");

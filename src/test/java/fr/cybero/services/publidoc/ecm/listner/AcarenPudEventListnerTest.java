@@ -16,6 +16,8 @@ public class AcarenPudEventListnerTest {
 				"cld:typeDoc", "memo"), Example.create(args));
 		args[0] = "publiDocFile";
 		assertEquals(Map.of("acr:publisher", "ACME"), Example.create(args));
+		args[0] = "publiFile";
+		assertEquals(Map.of("acr:publisher", "ACME"), Example.create(args));
 		assertEquals(Map.of(), Example.create("publiDocFile", "acr:publisher", " "));
 		args[0] = "File";
 		assertEquals(Map.of(), Example.create(args));
